@@ -34,7 +34,7 @@ public class TestSynchronized
         {
             while(iter.hasNext())
             {
-                String s = (String)iter.next();
+                iter.next();
             }
         }
         end = System.currentTimeMillis();

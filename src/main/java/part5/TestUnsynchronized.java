@@ -31,7 +31,7 @@ public class TestUnsynchronized
         
         while(iter.hasNext())
         {
-            String s = (String)iter.next();
+            iter.next();
         }
 
         end = System.currentTimeMillis();
